@@ -1,7 +1,6 @@
 package com.mitatia.pro.ui.player
 
 import android.os.Bundle
-import android.view.WindowManager
 import androidx.annotation.OptIn
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.MediaItem
@@ -22,7 +21,6 @@ class PlayerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPlayerBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
         // A missing URL finishes before the player exists.
         val url = intent.getStringExtra("url") ?: run { finish(); return }
