@@ -1,5 +1,5 @@
-// Stand-in for androidx.media3 (not served by any registry here): opens a URI over HTTP and checks
-// that the server answers it; it reads no media.
+// Stand-in for androidx.media3 (not served by any registry here): opens a URI over HTTP, checks
+// that the server answers it and reads the first bytes of the body; it decodes no media.
 package androidx.media3.datasource;
 
 import java.io.IOException;
@@ -32,8 +32,11 @@ public final class DefaultHttpDataSource {
         }
     }
 
-    /** Sends a GET for the URI and throws when it cannot be opened or answers with an error status. */
-    public void open(String uri) throws IOException {
+    /**
+     * Sends a GET for the URI, throws when it cannot be opened or answers with an error status, and
+     * returns at most the first {@code length} bytes of the body.
+     */
+    public byte[] open(String uri, int length) throws IOException {
         URL url = new URL(uri);
         HttpURLConnection connection = (HttpURLConnection) url.openConnection();
         if (factory.userAgent != null) {
@@ -41,13 +44,15 @@ public final class DefaultHttpDataSource {
         }
         int code = connection.getResponseCode();
         String location = connection.getHeaderField("Location");
+        byte[] head = code < 300 ? connection.getInputStream().readNBytes(length) : null;
         connection.disconnect();
         // HttpURLConnection follows redirects within one protocol; one between http and https is
         // followed here only when allowed.
         if (code / 100 == 3 && location != null && factory.allowCrossProtocolRedirects) {
-            open(new URL(url, location).toString());
+            return open(new URL(url, location).toString(), length);
         } else if (code >= 300) {
             throw new IOException("HTTP " + code + ": " + uri);
         }
+        return head;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for androidx.media3's ExoPlayer (not served by any registry here; a player is a renderer):
-// it decodes and draws nothing. prepare() opens the stream and reports a failure to the listeners.
+// it decodes and draws nothing. prepare() opens the stream, checks its header and reports a failure
+// to the listeners.
 package androidx.media3.exoplayer;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import androidx.media3.common.PlaybackException;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.source.MediaSource;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -36,12 +38,18 @@ public final class ExoPlayer implements Player {
         return mediaSource == null ? null : mediaSource.mediaItem;
     }
 
-    /** Opens the source off the main thread; a failure reaches each listener on the main thread. */
+    /**
+     * Opens the source off the main thread; a failure, or a body that does not start with the
+     * source's header, reaches each listener on the main thread.
+     */
     public void prepare() {
         MediaSource source = mediaSource;
         new Thread(() -> {
             try {
-                source.dataSourceFactory.createDataSource().open(source.mediaItem.uri);
+                byte[] head = source.dataSourceFactory.createDataSource().open(source.mediaItem.uri, source.header.length());
+                if (!new String(head, StandardCharsets.UTF_8).startsWith(source.header)) {
+                    throw new IOException("No " + source.header + " header at the start of " + source.mediaItem.uri);
+                }
             } catch (IOException e) {
                 PlaybackException error = new PlaybackException(e.toString(), e);
                 mainHandler.post(() -> {

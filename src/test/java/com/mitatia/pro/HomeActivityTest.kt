@@ -2,6 +2,7 @@ package com.mitatia.pro
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -26,8 +27,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.net.InetAddress
+import java.net.ServerSocket
 
 @RunWith(RobolectricTestRunner::class)
 class HomeActivityTest {
@@ -133,6 +137,17 @@ class HomeActivityTest {
         assertFalse(player.playWhenReady)
         controller.destroy()
         assertTrue(player.isReleased)
+    }
+
+    @Test
+    fun streamThatIsNoPlaylistPlaysAsProgressive() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            val intent = Intent(RuntimeEnvironment.getApplication(), PlayerActivity::class.java)
+                .putExtra("url", "http://127.0.0.1:${server.localPort}/film.mp4")
+            Robolectric.buildActivity(PlayerActivity::class.java, intent).setup()
+            val answered = Screens.answer(server, 2, "HTTP/1.1 200 OK\r\nContent-Length: 4\r\n\r\nftyp")
+            waitUntil { answered.get() == 2 }
+        }
     }
 
     @Test

@@ -9,7 +9,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubapi.StubApiServer
+import java.net.ServerSocket
 import java.nio.file.Paths
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 
 /** What the tests and the start share: the stub API on the sample, and the home screen as the launcher opens it. */
 object Screens {
@@ -38,6 +41,22 @@ object Screens {
             check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Answers the server's next [count] requests with [response] on a thread; how many it has answered comes back. */
+    fun answer(server: ServerSocket, count: Int, response: String) = AtomicInteger().also { answered ->
+        thread {
+            runCatching {
+                repeat(count) {
+                    server.accept().use {
+                        val request = it.getInputStream().bufferedReader()
+                        while (!request.readLine().isNullOrEmpty()) continue
+                        it.getOutputStream().write(response.toByteArray())
+                    }
+                    answered.incrementAndGet()
+                }
+            }
         }
     }
 

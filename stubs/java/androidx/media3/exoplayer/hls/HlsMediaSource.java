@@ -1,4 +1,5 @@
-// Stand-in for androidx.media3 (not served by any registry here): the HLS source factory.
+// Stand-in for androidx.media3 (not served by any registry here): the HLS source factory, whose
+// playlists start with #EXTM3U.
 package androidx.media3.exoplayer.hls;
 
 import androidx.media3.datasource.DefaultHttpDataSource;
@@ -9,7 +10,7 @@ public final class HlsMediaSource {
 
     public static final class Factory extends MediaSource.Factory {
         public Factory(DefaultHttpDataSource.Factory dataSourceFactory) {
-            super(dataSourceFactory);
+            super(dataSourceFactory, "#EXTM3U");
         }
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for androidx.media3 (not served by any registry here): the progressive source factory.
+// Stand-in for androidx.media3 (not served by any registry here): the progressive source factory,
+// which takes any body.
 package androidx.media3.exoplayer.source;
 
 import androidx.media3.datasource.DefaultHttpDataSource;
@@ -8,7 +9,7 @@ public final class ProgressiveMediaSource {
 
     public static final class Factory extends MediaSource.Factory {
         public Factory(DefaultHttpDataSource.Factory dataSourceFactory) {
-            super(dataSourceFactory);
+            super(dataSourceFactory, "");
         }
     }
 }

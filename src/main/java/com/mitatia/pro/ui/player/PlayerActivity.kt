@@ -4,10 +4,13 @@ import android.os.Bundle
 import androidx.annotation.OptIn
 import androidx.appcompat.app.AppCompatActivity
 import androidx.media3.common.MediaItem
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import com.mitatia.pro.databinding.ActivityPlayerBinding
 
@@ -37,11 +40,12 @@ class PlayerActivity : AppCompatActivity() {
             .setAllowCrossProtocolRedirects(true)
 
         val mediaItem = MediaItem.fromUri(url)
-        // Progressive only when building the HLS source throws.
-        val mediaSource = try {
+        // When the HLS source fails to load or parse, onPlayerError switches once to the progressive source.
+        val progressiveSource = ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
+        var mediaSource: MediaSource = try {
             HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
         } catch (e: Exception) {
-            ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
+            progressiveSource
         }
 
         player = ExoPlayer.Builder(this).build().apply {
@@ -49,6 +53,15 @@ class PlayerActivity : AppCompatActivity() {
             setMediaSource(mediaSource)
             prepare()
             playWhenReady = true
+            addListener(object : Player.Listener {
+                override fun onPlayerError(error: PlaybackException) {
+                    if (mediaSource !== progressiveSource) {
+                        mediaSource = progressiveSource
+                        setMediaSource(progressiveSource)
+                        prepare()
+                    }
+                }
+            })
         }
     }
 

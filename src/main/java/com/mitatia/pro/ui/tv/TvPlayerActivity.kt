@@ -18,6 +18,7 @@ import androidx.media3.common.util.UnstableApi
 import androidx.media3.datasource.DefaultHttpDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.hls.HlsMediaSource
+import androidx.media3.exoplayer.source.MediaSource
 import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import androidx.media3.ui.PlayerView
 import com.bumptech.glide.Glide
@@ -77,13 +78,13 @@ class TvPlayerActivity : FragmentActivity() {
             .setAllowCrossProtocolRedirects(true)
 
         val mediaItem = MediaItem.fromUri(url)
-        // The fallback covers only exceptions thrown while building the HLS source; errors loading
-        // or parsing the stream arrive later through onPlayerError and do not switch to the
-        // progressive source.
-        val mediaSource = try {
+        // Errors loading or parsing the HLS stream arrive later through onPlayerError, which then
+        // switches once to the progressive source.
+        val progressiveSource = ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
+        var mediaSource: MediaSource = try {
             HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
         } catch (e: Exception) {
-            ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
+            progressiveSource
         }
 
         val exo = ExoPlayer.Builder(this).build().apply {
@@ -93,6 +94,12 @@ class TvPlayerActivity : FragmentActivity() {
             playWhenReady = true
             addListener(object : Player.Listener {
                 override fun onPlayerError(error: PlaybackException) {
+                    if (mediaSource !== progressiveSource) {
+                        mediaSource = progressiveSource
+                        setMediaSource(progressiveSource)
+                        prepare()
+                        return
+                    }
                     // Show the info bar again when playback fails
                     showInfoBar()
                 }
