@@ -87,7 +87,7 @@ class TvPlayerActivity : FragmentActivity() {
             progressiveSource
         }
 
-        val exo = ExoPlayer.Builder(this).build().apply {
+        player = ExoPlayer.Builder(this).build().apply {
             playerView.player = this
             setMediaSource(mediaSource)
             prepare()
@@ -105,7 +105,6 @@ class TvPlayerActivity : FragmentActivity() {
                 }
             })
         }
-        player = exo
     }
 
     private fun showInfoBar() {
