@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 
@@ -87,11 +88,17 @@ class HomeActivityTest {
         assertEquals(View.GONE, progress.visibility)
         assertTrue(home.findViewById<TextView>(R.id.tvError).text.contains("refused"))
 
-        System.setProperty("api.base.url", Screens.API)
-        home.findViewById<View>(R.id.btnRetry).performClick()
-        assertEquals(View.VISIBLE, progress.visibility)
-        assertEquals(View.GONE, error.visibility)
-        waitUntil { channels(home) == all }
+        // A server of the test's own answers only after the spinner is checked, so the retry's load
+        // cannot end before it.
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            System.setProperty("api.base.url", "http://127.0.0.1:${server.localPort}/")
+            home.findViewById<View>(R.id.btnRetry).performClick()
+            assertEquals(View.VISIBLE, progress.visibility)
+            assertEquals(View.GONE, error.visibility)
+            val body = File("stubs/sample/channels").readBytes()
+            Screens.answer(server, 1, "HTTP/1.1 200 OK\r\nContent-Length: ${body.size}\r\n\r\n" + String(body))
+            waitUntil { channels(home) == all }
+        }
     }
 
     @Test
