@@ -42,11 +42,7 @@ class PlayerActivity : AppCompatActivity() {
         val mediaItem = MediaItem.fromUri(url)
         // When the HLS source fails to load or parse, onPlayerError switches once to the progressive source.
         val progressiveSource = ProgressiveMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
-        var mediaSource: MediaSource = try {
-            HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
-        } catch (e: Exception) {
-            progressiveSource
-        }
+        var mediaSource: MediaSource = HlsMediaSource.Factory(httpDataSourceFactory).createMediaSource(mediaItem)
 
         player = ExoPlayer.Builder(this).build().apply {
             binding.playerView.player = this
